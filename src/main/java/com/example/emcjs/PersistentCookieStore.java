@@ -1,0 +1,4 @@
+package com.example.emcjs;
+
+public class PersistentCookieStore {
+}
