@@ -47,6 +47,7 @@ public class App extends Application {
 
     public void initBrowserWithDefaultURL(){
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(defaultPath));
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(browserIntent);
     }
 
