@@ -57,7 +57,7 @@ public class App extends Application {
             LayoutInflater inflater = (LayoutInflater) App.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.custom_toast, null);
 
-            ImageView ivToastImage = (ImageView) layout.findViewById(R.id.toast_image);
+            ImageView ivToastImage = layout.findViewById(R.id.toast_image);
             int drawableId;
             if (backgroundColor == 1) {
                 // The name is fully qualified, so its mipmap type and package win over the
@@ -74,7 +74,7 @@ public class App extends Application {
             }
             ivToastImage.setBackgroundResource(drawableId);
 
-            TextView tvToastMessage = (TextView) layout.findViewById(R.id.toast_text);
+            TextView tvToastMessage = layout.findViewById(R.id.toast_text);
             tvToastMessage.setText(message);
 
             // Cancelling first makes a new message replace the visible one rather than queue
